@@ -312,9 +312,8 @@ public class ConnectorConfigImpl implements ConnectorConfig
      */
     public String getObjectHandlerClass (String object)
     {
-        // String.valueOf turns a missing entry into the text "null", so this never returns null
-        // for an unknown object.
-        return (null == mObjectHandlers ? null : String.valueOf( mObjectHandlers.get( object ) ));
+        // Handler entries hold XML attribute values, so the cast holds; an unknown object gives null.
+        return (null == mObjectHandlers ? null : (String) mObjectHandlers.get( object ));
     }
 
     /**

@@ -31,6 +31,7 @@ public class ConnectorConfigImplTest
     {
         ConnectorConfigImpl config = read();
         assertEquals( "com.jalvono.ecp.plm.sdk.RecordingHandler", config.getObjectHandlerClass( "Manufacturers" ) );
+        assertNull( config.getObjectHandlerClass( "Unknown" ) );
         assertEquals( "manufacturerName", config.getTargetAttribute( "Manufacturers", "MfrName" ) );
         assertEquals( "MfrURL", config.getSourceAttribute( "Manufacturers", "manufacturerURL" ) );
         assertEquals( "Unknown", config.getAttributeValue4Source( "Manufacturers", "MfrName", "default" ) );
