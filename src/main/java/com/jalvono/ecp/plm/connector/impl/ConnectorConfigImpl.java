@@ -169,10 +169,8 @@ public class ConnectorConfigImpl implements ConnectorConfig
      */
     public String getSourceAttribute (String object, String targetAttribute)
     {
-        String result = null;
         // Reverse lookup: scans every mapping of the object for a matching destination.
-        result = getAttributeValue4Destination( object, targetAttribute, "source" );
-        return result;
+        return getAttributeValue4Destination( object, targetAttribute, "source" );
     }
 
     /**
@@ -180,10 +178,8 @@ public class ConnectorConfigImpl implements ConnectorConfig
      */
     public String getTargetAttribute (String object, String sourceAttribute)
     {
-        String result = null;
         // Direct lookup by the source key; no scan is needed.
-        result = getAttributeValue4Source( object, sourceAttribute, "destination" );
-        return result;
+        return getAttributeValue4Source( object, sourceAttribute, "destination" );
     }
 
     /**
@@ -350,7 +346,7 @@ public class ConnectorConfigImpl implements ConnectorConfig
             Iterator iter = mapAttributes.keySet().iterator();
             while( iter.hasNext() )
             {
-                Object key = (String) iter.next();
+                Object key = iter.next();
                 Map mapTmp = (Map)mapAttributes.get( key );
                 // Mappings without a destination are skipped; order follows HashMap iteration, not
                 // the file.
