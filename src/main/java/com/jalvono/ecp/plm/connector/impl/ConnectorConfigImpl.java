@@ -196,7 +196,7 @@ public class ConnectorConfigImpl implements ConnectorConfig
      * Given a source attribute and the name of an attribute (like def value), returns it's value.
      * 
      */
-    public String getAttributeValue4Source( String object, String sourceAttur, String attributeName )
+    public String getAttributeValue4Source( String object, String sourceAttribute, String attributeName )
     {
         String result = null;
         
@@ -207,9 +207,9 @@ public class ConnectorConfigImpl implements ConnectorConfig
             // check if the source already exists - the first level
             Map objMap = (Map)mAttributesMappings.get( object );
             // Unknown objects or sources give null rather than an exception.
-            if( null != objMap && objMap.containsKey( sourceAttur ) )
+            if( null != objMap && objMap.containsKey( sourceAttribute ) )
             {
-                Map mapExtraAttrs = (Map)objMap.get( sourceAttur );
+                Map mapExtraAttrs = (Map)objMap.get( sourceAttribute );
                 result = getAttributeValue( attributeName, mapExtraAttrs );
             }
         }
